@@ -1,0 +1,17 @@
+package forestry;
+
+import unnamed.nb;
+import unnamed.rv;
+
+/**
+ * The brownish-green dust a burning biogas engine puffs out.
+ */
+public class EntityBiodustFX extends nb {
+
+	public EntityBiodustFX(rv world, double x, double y, double z, float f, float f1, float f2) {
+		super(world, x, y, z, f, f1, f2);
+		ah = 0.45F;
+		ai = 0.55F;
+		aj = 0.2F;
+	}
+}

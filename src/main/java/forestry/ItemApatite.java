@@ -1,0 +1,8 @@
+package forestry;
+
+public class ItemApatite extends ItemForestry {
+
+	public ItemApatite(int id) {
+		super(id);
+	}
+}

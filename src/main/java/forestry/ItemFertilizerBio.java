@@ -1,0 +1,8 @@
+package forestry;
+
+public class ItemFertilizerBio extends ItemForestry {
+
+	public ItemFertilizerBio(int id) {
+		super(id);
+	}
+}

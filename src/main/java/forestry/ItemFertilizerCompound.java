@@ -1,0 +1,8 @@
+package forestry;
+
+public class ItemFertilizerCompound extends ItemForestry {
+
+	public ItemFertilizerCompound(int id) {
+		super(id);
+	}
+}

@@ -1,0 +1,8 @@
+package forestry;
+
+public class ItemIngotBronze extends ItemForestry {
+
+	public ItemIngotBronze(int id) {
+		super(id);
+	}
+}

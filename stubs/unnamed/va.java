@@ -1,0 +1,24 @@
+// Stand-in for the game's falling block: on its tick it moves its block down through air.
+package unnamed;
+
+public class va extends kj {
+	private final int blockId;
+
+	public va(rv world, double x, double y, double z, int blockId) {
+		super(world, x, y, z);
+		this.blockId = blockId;
+	}
+
+	public void w_() {
+		v();
+		int x = et.b(posX), y = et.b(posY), z = et.b(posZ);
+		if (k.a(x, y, z) != blockId) {
+			return;
+		}
+		k.g(x, y, z, 0);
+		while (y > 0 && k.a(x, y - 1, z) == 0) {
+			y--;
+		}
+		k.g(x, y, z, blockId);
+	}
+}
