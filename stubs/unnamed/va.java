@@ -19,6 +19,9 @@ public class va extends kj {
 		while (y > 0 && k.a(x, y - 1, z) == 0) {
 			y--;
 		}
-		k.g(x, y, z, blockId);
+		// a block that falls out of the bottom of the world is lost
+		if (y > 0) {
+			k.g(x, y, z, blockId);
+		}
 	}
 }
