@@ -120,7 +120,8 @@ public class rv implements adg {
 		return entities;
 	}
 
-	// one game tick: tile entities, due block ticks, random ticks, then entities
+	// one game tick: tile entities, due block ticks, then a random tick for every block that asked
+	// for them (the game spreads these out; here each such block gets one a tick), then entities
 	public void tick() {
 		time++;
 		for (ij tile : new ArrayList<ij>(tiles.values())) {

@@ -6,8 +6,8 @@ import buildcraft.api.PowerProvider;
 
 import forestry.utils.Vect;
 
-import unnamed.kk;
 import unnamed.gl;
+import unnamed.kk;
 import unnamed.lr;
 import unnamed.sz;
 import unnamed.ul;
