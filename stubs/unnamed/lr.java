@@ -27,7 +27,6 @@ public class lr {
 	public final wa bN;
 	protected int texture;
 	private String name;
-	private float hardness;
 	boolean ticksRandomly;
 
 	protected lr(int id, int texture, wa material) {
@@ -47,8 +46,8 @@ public class lr {
 		return this;
 	}
 
+	// hardness only matters to mining, which the stand-in does not do
 	public lr c(float hardness) {
-		this.hardness = hardness;
 		return this;
 	}
 

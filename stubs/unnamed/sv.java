@@ -13,7 +13,6 @@ public class sv {
 	public final int br;
 	protected int bt = 64; // how many stack together
 	private String name;
-	private int icon;
 
 	public sv(int id) {
 		br = 256 + id;
@@ -25,8 +24,8 @@ public class sv {
 		return this;
 	}
 
+	// the icon only matters to drawing, which the stand-in does not do
 	public sv d(int icon) {
-		this.icon = icon;
 		return this;
 	}
 

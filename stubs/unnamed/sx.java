@@ -1,16 +1,13 @@
-// Stand-in for the game's screen slot: one place of an inventory, drawn at x, y.
+// Stand-in for the game's screen slot: one place of an inventory (drawn at x, y by a renderer not rebuilt here).
 package unnamed;
 
 public class sx {
 	public final gl a;
 	private final int index;
-	final int x, y;
 
 	public sx(gl inventory, int index, int x, int y) {
 		a = inventory;
 		this.index = index;
-		this.x = x;
-		this.y = y;
 	}
 
 	public ul b() {

@@ -65,8 +65,8 @@ public class Minecraft {
 		System.out.println("gui ids " + ModLoaderMp.guis.keySet());
 
 		Map<String, Integer> ores = new TreeMap<String, Integer>();
-		for (int x = -16; x < 32; x++) {
-			for (int z = -16; z < 32; z++) {
+		for (int x = 0; x < 16; x++) {
+			for (int z = 0; z < 16; z++) {
 				for (int y = 0; y < 128; y++) {
 					String name = world.a(x, y, z) == 0 ? null : lr.m[world.a(x, y, z)].toString();
 					if (name != null && name.startsWith("ore")) {
