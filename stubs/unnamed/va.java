@@ -1,4 +1,5 @@
-// Stand-in for the game's falling block: on its tick it moves its block down through air.
+// Stand-in for the game's falling block: on its tick it sinks its block through air, fire, water
+// and lava, taking the place of what it lands in.
 package unnamed;
 
 public class va extends kj {
@@ -16,7 +17,8 @@ public class va extends kj {
 			return;
 		}
 		k.g(x, y, z, 0);
-		while (y > 0 && k.a(x, y - 1, z) == 0) {
+		int below;
+		while (y > 0 && ((below = k.a(x, y - 1, z)) == 0 || below == lr.as.bA || lr.m[below].bN == wa.g || lr.m[below].bN == wa.h)) {
 			y--;
 		}
 		// a block that falls out of the bottom of the world is lost

@@ -99,14 +99,15 @@ public class TileArboretum extends TileForestry implements gl, IPowerReceptor {
 			return plantFromInventory(pos.x, pos.y - 1, pos.z, ForestryCore.humus.bA, ForestryCore.humus.bA);
 		}
 
-		return plantFromInventory(pos.x, pos.y, pos.z, lr.z.bA, ForestryCore.firsapling.bA);
+		return plantFromInventory(pos.x, pos.y, pos.z, ForestryCore.firsapling.bA, lr.z.bA);
 	}
 
-	// Places a block of one of the two ids, taken from the inventory, if it holds one.
+	// Takes one of either id from the inventory, if it holds one, and places the first id.
 	private boolean plantFromInventory(int x, int y, int z, int id, int otherId) {
 		for (int slot = 0; slot < inventoryStacks.length; slot++) {
 			if (inventoryStacks[slot] != null && (inventoryStacks[slot].c == id || inventoryStacks[slot].c == otherId)) {
-				i.g(x, y, z, a(slot, 1).c);
+				a(slot, 1);
+				i.g(x, y, z, id);
 				return true;
 			}
 		}

@@ -62,7 +62,7 @@ public class MachinesTest {
 		world.d(2, 2, 0, lr.t.bA);
 		TileArboretum arboretum = (TileArboretum) world.b(0, 2, 0);
 		arboretum.a(0, new ul(ForestryCore.humus, 10));
-		arboretum.a(3, new ul(ForestryCore.firsapling, 5));
+		arboretum.a(3, new ul(lr.z, 5));
 
 		assertTrue(Host.run(world, arboretum, 3000, () -> world.a(1, 1, 0) == ForestryCore.humus.bA));
 		assertTrue(Host.run(world, arboretum, 3000, () -> world.a(2, 2, 0) == 0));
