@@ -190,7 +190,7 @@ public class ForestryCore
 	{
 		// register blocks
 		ModLoader.RegisterBlock(humus);
-		// oreApatite is built and generated in the world but not registered here.
+		ModLoader.RegisterBlock(oreApatite);
 		ModLoader.RegisterBlock(oreCopper);
 		ModLoader.RegisterBlock(oreTin);
 		ModLoader.RegisterBlock(arboretum);
@@ -418,8 +418,8 @@ public class ForestryCore
 			(new dc(ForestryCore.oreApatite.bA, 8)).a(world, rand, randPosX, randPosY, randPosZ);
 		}
 
-		// if ic2 is available, don't generate own ores here
-		if (!isIC2Available())
+		// if ic2 is available and not ignored, don't generate own ores here
+		if (!isIC2Available() || IC2_Ignore)
 		{
 			for(int i = 0; i < 5; i++)
 			{

@@ -45,7 +45,23 @@ public class CraftingTest {
 	}
 
 	@Test
-	public void withIC2TheModGeneratesApatiteButNoTinOrCopper() {
+	public void withIC2TheModGeneratesApatiteButNoTinOrCopperUnlessIC2IsIgnored() {
+		int[] found = generate();
+		assertTrue(found[ForestryCore.oreApatite.bA] > 0);
+		assertEquals(0, found[ForestryCore.oreTin.bA] + found[ForestryCore.oreCopper.bA]);
+
+		ForestryCore.IC2_Ignore = true;
+		try {
+			found = generate();
+		} finally {
+			ForestryCore.IC2_Ignore = false;
+		}
+		assertTrue(found[ForestryCore.oreTin.bA] > 0);
+		assertTrue(found[ForestryCore.oreCopper.bA] > 0);
+	}
+
+	// the blocks found in a stone chunk after generation, counted by id
+	private static int[] generate() {
 		rv world = Host.world();
 		Host.fill(world, 0, 0, 0, 15, 99, 15, lr.t.bA);
 		ModLoader.generateSurface(world, new Random(3), 0, 0);
@@ -54,7 +70,6 @@ public class CraftingTest {
 			for (int y = 0; y < 100; y++)
 				for (int z = 0; z < 16; z++)
 					found[world.a(x, y, z)]++;
-		assertTrue(found[ForestryCore.oreApatite.bA] > 0);
-		assertEquals(0, found[ForestryCore.oreTin.bA] + found[ForestryCore.oreCopper.bA]);
+		return found;
 	}
 }

@@ -62,14 +62,15 @@ public class TileFermenter extends TileForestry implements
     public void b_() {
         super.b_();
 
-        // Slot 2 handles buckets. A water bucket adds 1000 water and becomes an empty bucket. An
-        // empty bucket becomes a melange bucket only when a full 1000 melange can be drawn.
+        // Slot 2 handles buckets. A water bucket becomes an empty bucket only when its 1000 water
+        // fits in the tank. An empty bucket becomes a melange bucket only when a full 1000 melange
+        // can be drawn.
         if(inventoryStacks[2] != null) {
             if(inventoryStacks[2].a().br == sv.ay.br) {
-                // The return value is ignored, so a water bucket is converted even when the tank
-                // is nearly full.
-                waterSlot.fill(null, 1000, lr.C.bA, true);
-                inventoryStacks[2] = new ul(sv.ax);
+                if(waterSlot.fill(null, 1000, lr.C.bA, false) == 1000) {
+                    waterSlot.fill(null, 1000, lr.C.bA, true);
+                    inventoryStacks[2] = new ul(sv.ax);
+                }
             } else if(inventoryStacks[2].a().br == sv.ax.br) {
                 if(empty(1000, false) == 1000) {
                     empty(1000, true);
