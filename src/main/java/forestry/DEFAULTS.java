@@ -75,7 +75,7 @@ public class DEFAULTS {
 	public static final int IC2_ITEMID_WRENCH = 29927;
 	public static final int BUILDCRAFT_BLOCKID_ENGINE = 161;
 	public static final int BUILDCRAFT_BLOCKID_PIPE = 166;
-	public static final int BUILDCRAFT_ITEMID_BRONZE_GEAR = 3801;
+	public static final int BUILDCRAFT_ITEMID_STONE_GEAR = 3801;
 	public static final int BUILDCRAFT_ITEMID_WRENCH = 3806;
 	
 	

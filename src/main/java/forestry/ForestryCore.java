@@ -30,8 +30,8 @@ public class ForestryCore
 {
 	public static Configuration config;
 	
-	public static String textureBlocks = "/gfx/blocks/blocks.png";
-	public static String textureItems = "/gfx/items/items.png";
+	public static String textureBlocks = DEFAULTS.TEXTURE_BLOCKS;
+	public static String textureItems = DEFAULTS.TEXTURE_ITEMS;
 	
 	// items
 	public static final sv fertilizerBio;
@@ -84,7 +84,7 @@ public class ForestryCore
 	{
 		// Refuses to load unless the Forge version is at least 1.1.1; runs first so nothing below
 		// touches a mismatched Forge.
-		MinecraftForge.versionDetect(DEFAULTS.MOD, 1, 1, 1);
+		MinecraftForge.versionDetect(DEFAULTS.MOD, DEFAULTS.FORGE_VERSION_MAJOR, DEFAULTS.FORGE_VERSION_MINOR, DEFAULTS.FORGE_VERSION_PATCH);
 
 		// Everything below reads its ids from this file, so it must be loaded before any block or
 		// item is built.
@@ -95,7 +95,7 @@ public class ForestryCore
 		if (PowerFramework.currentFramework == null)
 		{
 			// BioPowerFramework by default
-			Property powerFrameworkClass = config.getOrCreateProperty("power.framework", 0, "forestry.energy.BioPowerFramework");
+			Property powerFrameworkClass = config.getOrCreateProperty("power.framework", 0, DEFAULTS.DEFAULT_POWER_FRAMEWORK);
 			// Any failure to load or instantiate the configured class falls back to
 			// BioPowerFramework, so currentFramework is never left null here.
 			try
@@ -121,53 +121,53 @@ public class ForestryCore
 		BuildCraft_Ignore = Boolean.parseBoolean(buildcraftignore.value);
 		// Item ids as configured, without the +256 shift; the getters below add 256 when indexing
 		// sv.f.
-		IC2_CopperIngot = Integer.parseInt(config.getOrCreateIntProperty("ic2.itemid.copperIngot", 0, 29992).value);
-		IC2_TinIngot = Integer.parseInt(config.getOrCreateIntProperty("ic2.itemid.tinIngot", 0, 29991).value);
-		IC2_BronzeIngot = Integer.parseInt(config.getOrCreateIntProperty("ic2.itemid.bronzeIngot", 0, 29990).value);
-		IC2_Wrench = Integer.parseInt(config.getOrCreateIntProperty("ic2.itemid.wrench", 0, 29927).value);
-		Property ic2diamond = config.getOrCreateIntProperty("ic2.itemid.industrialDiamond", 0, 29879);
+		IC2_CopperIngot = Integer.parseInt(config.getOrCreateIntProperty("ic2.itemid.copperIngot", 0, DEFAULTS.IC2_ITEMID_COPPER).value);
+		IC2_TinIngot = Integer.parseInt(config.getOrCreateIntProperty("ic2.itemid.tinIngot", 0, DEFAULTS.IC2_ITEMID_TIN).value);
+		IC2_BronzeIngot = Integer.parseInt(config.getOrCreateIntProperty("ic2.itemid.bronzeIngot", 0, DEFAULTS.IC2_ITEMID_BRONZE).value);
+		IC2_Wrench = Integer.parseInt(config.getOrCreateIntProperty("ic2.itemid.wrench", 0, DEFAULTS.IC2_ITEMID_WRENCH).value);
+		Property ic2diamond = config.getOrCreateIntProperty("ic2.itemid.industrialDiamond", 0, DEFAULTS.IC2_ITEMID_INDUSTRIAL_DIAMOND);
 		ic2diamond.comment = "needs to be set correctly if you want to use industrial diamonds in recipes";
 		IC2_IndustrialDiamond = Integer.parseInt(ic2diamond.value);		
 		
 		// Added to the arboretum's protected ids at the end of this block, so a wrong value lets
 		// it clear engines.
-		Property buildcraftengine = config.getOrCreateIntProperty("buildcraft.blockid.engine", 0, 161);
+		Property buildcraftengine = config.getOrCreateIntProperty("buildcraft.blockid.engine", 0, DEFAULTS.BUILDCRAFT_BLOCKID_ENGINE);
 		buildcraftengine.comment = "necessary to have the arboretum not clear buildcraft engines.";
 		BuildCraft_Engine = Integer.parseInt(buildcraftengine.value);
 
-		Property buildcraftpipe = config.getOrCreateIntProperty("buildcraft.blockid.pipe", 0, 166);
+		Property buildcraftpipe = config.getOrCreateIntProperty("buildcraft.blockid.pipe", 0, DEFAULTS.BUILDCRAFT_BLOCKID_PIPE);
 		buildcraftpipe.comment = "necessary to have the arboretum not clear buildcraft pipes.";
 		BuildCraft_Pipe = Integer.parseInt(buildcraftpipe.value);
 
-		BuildCraft_StoneGear = Integer.parseInt(config.getOrCreateIntProperty("buildcraft.itemid.stoneGear", 0, 3801).value);
-		BuildCraft_Wrench = Integer.parseInt(config.getOrCreateIntProperty("buildcraft.itemid.wrench", 0, 3806).value);
+		BuildCraft_StoneGear = Integer.parseInt(config.getOrCreateIntProperty("buildcraft.itemid.stoneGear", 0, DEFAULTS.BUILDCRAFT_ITEMID_STONE_GEAR).value);
+		BuildCraft_Wrench = Integer.parseInt(config.getOrCreateIntProperty("buildcraft.itemid.wrench", 0, DEFAULTS.BUILDCRAFT_ITEMID_WRENCH).value);
 
 		
 		// create blocks
-		humus = new BlockHumus(Integer.parseInt(config.getOrCreateBlockIdProperty("humus", 197).value), 1).a("humus");
+		humus = new BlockHumus(Integer.parseInt(config.getOrCreateBlockIdProperty("humus", DEFAULTS.ID_BLOCK_HUMUS).value), 1).a("humus");
 		// Block ids default to 197..208; each must be free, since two blocks cannot share an id.
-		oreApatite = new BlockApatite(Integer.parseInt(config.getOrCreateBlockIdProperty("oreApatite", 198).value), 1).a("oreApatite");
-		oreCopper = new BlockCopper(Integer.parseInt(config.getOrCreateBlockIdProperty("oreCopper", 199).value), 1).a("oreCopper");
-		oreTin = new BlockTin(Integer.parseInt(config.getOrCreateBlockIdProperty("oreTin", 200).value), 1).a("oreTin");
-		arboretum = new BlockArboretum(Integer.parseInt(config.getOrCreateBlockIdProperty("arboretum", 201).value), 44).a("arboretum");
-		firsapling = new BlockFirSapling(Integer.parseInt(config.getOrCreateBlockIdProperty("firsapling", 202).value), 15).a("firsapling");
-		loggerOff = new BlockLogger(Integer.parseInt(config.getOrCreateBlockIdProperty("loggerOff", 203).value), 44).a("loggerOff");
-		engineBronze = new BlockEngine(Integer.parseInt(config.getOrCreateBlockIdProperty("engineBronze", 204).value), 44).a("engineBronze");
-		fermenter = new BlockFermenter(Integer.parseInt(config.getOrCreateBlockIdProperty("fermenter", 205).value), 44).a("fermenter");
-		melangeStill = new BlockMelangeStill(Integer.parseInt(config.getOrCreateBlockIdProperty("melangeStill", 206).value)).a("melangeStill");
-		melangeFlowing = new BlockMelangeFlowing(Integer.parseInt(config.getOrCreateBlockIdProperty("melangeFlowing", 207).value)).a("melangeFlowing");
-		sturdyMachine = new BlockSturdyMachine(Integer.parseInt(config.getOrCreateBlockIdProperty("sturdyMachine", 208).value), 44).a("sturdyMachine");
+		oreApatite = new BlockApatite(Integer.parseInt(config.getOrCreateBlockIdProperty("oreApatite", DEFAULTS.ID_BLOCK_ORE_APATITE).value), 1).a("oreApatite");
+		oreCopper = new BlockCopper(Integer.parseInt(config.getOrCreateBlockIdProperty("oreCopper", DEFAULTS.ID_BLOCK_ORE_COPPER).value), 1).a("oreCopper");
+		oreTin = new BlockTin(Integer.parseInt(config.getOrCreateBlockIdProperty("oreTin", DEFAULTS.ID_BLOCK_ORE_TIN).value), 1).a("oreTin");
+		arboretum = new BlockArboretum(Integer.parseInt(config.getOrCreateBlockIdProperty("arboretum", DEFAULTS.ID_BLOCK_ARBORETUM).value), 44).a("arboretum");
+		firsapling = new BlockFirSapling(Integer.parseInt(config.getOrCreateBlockIdProperty("firsapling", DEFAULTS.ID_BLOCK_FIRSAPLING).value), 15).a("firsapling");
+		loggerOff = new BlockLogger(Integer.parseInt(config.getOrCreateBlockIdProperty("loggerOff", DEFAULTS.ID_BLOCK_LOGGER).value), 44).a("loggerOff");
+		engineBronze = new BlockEngine(Integer.parseInt(config.getOrCreateBlockIdProperty("engineBronze", DEFAULTS.ID_BLOCK_ENGINE_BRONZE).value), 44).a("engineBronze");
+		fermenter = new BlockFermenter(Integer.parseInt(config.getOrCreateBlockIdProperty("fermenter", DEFAULTS.ID_BLOCK_FERMENTER).value), 44).a("fermenter");
+		melangeStill = new BlockMelangeStill(Integer.parseInt(config.getOrCreateBlockIdProperty("melangeStill", DEFAULTS.ID_BLOCK_MELANGE_STILL).value)).a("melangeStill");
+		melangeFlowing = new BlockMelangeFlowing(Integer.parseInt(config.getOrCreateBlockIdProperty("melangeFlowing", DEFAULTS.ID_BLOCK_MELANGE_MOVING).value)).a("melangeFlowing");
+		sturdyMachine = new BlockSturdyMachine(Integer.parseInt(config.getOrCreateBlockIdProperty("sturdyMachine", DEFAULTS.ID_BLOCK_STURDY_MACHINE).value), 44).a("sturdyMachine");
 		
 		// create items
-		fertilizerBio     = new ItemFertilizerBio(    Integer.parseInt(config.getOrCreateIntProperty("fertilizerBio", 2, 5000).value)).a("fertilizerBio").d(126);
-		fertilizerCompound= new ItemFertilizerCompound(Integer.parseInt(config.getOrCreateIntProperty("fertilizerCompound", 2, 5001).value)).a("fertilizerCompound").d(1);
-		apatite           = new ItemApatite(          Integer.parseInt(config.getOrCreateIntProperty("apatite", 2, 5002).value)).a("apatite").d(0);
-		ingotCopper       = new ItemIngotCopper(      Integer.parseInt(config.getOrCreateIntProperty("ingotCopper", 2, 5003).value)).a("ingotCopper").d(3);
-		ingotTin          = new ItemIngotTin(         Integer.parseInt(config.getOrCreateIntProperty("ingotTin", 2, 5004).value)).a("ingotTin").d(2);
-		ingotBronze       = new ItemIngotBronze(      Integer.parseInt(config.getOrCreateIntProperty("ingotBronze", 2, 5005).value)).a("ingotBronze").d(4);
-		wrench            = new ItemForestry(         Integer.parseInt(config.getOrCreateIntProperty("wrench", 2, 5007).value)).a("wrench").d(6);
-		gearBronze        = new ItemForestry(         Integer.parseInt(config.getOrCreateIntProperty("gearBronze", 2, 5008).value)).a("gearBronze").d(7);
-		bucketMelange	  = new ItemForestryBucket(	  Integer.parseInt(config.getOrCreateIntProperty("bucketMelange", 2, 5009).value), 1).a("bucketMelange").d(8);
+		fertilizerBio     = new ItemFertilizerBio(    Integer.parseInt(config.getOrCreateIntProperty("fertilizerBio", 2, DEFAULTS.ID_ITEM_FERTILIZER_BIO).value)).a("fertilizerBio").d(126);
+		fertilizerCompound= new ItemFertilizerCompound(Integer.parseInt(config.getOrCreateIntProperty("fertilizerCompound", 2, DEFAULTS.ID_ITEM_FERTILIZER_COMPOUND).value)).a("fertilizerCompound").d(1);
+		apatite           = new ItemApatite(          Integer.parseInt(config.getOrCreateIntProperty("apatite", 2, DEFAULTS.ID_ITEM_APATITE).value)).a("apatite").d(0);
+		ingotCopper       = new ItemIngotCopper(      Integer.parseInt(config.getOrCreateIntProperty("ingotCopper", 2, DEFAULTS.ID_ITEM_COPPER).value)).a("ingotCopper").d(3);
+		ingotTin          = new ItemIngotTin(         Integer.parseInt(config.getOrCreateIntProperty("ingotTin", 2, DEFAULTS.ID_ITEM_TIN).value)).a("ingotTin").d(2);
+		ingotBronze       = new ItemIngotBronze(      Integer.parseInt(config.getOrCreateIntProperty("ingotBronze", 2, DEFAULTS.ID_ITEM_BRONZE).value)).a("ingotBronze").d(4);
+		wrench            = new ItemForestry(         Integer.parseInt(config.getOrCreateIntProperty("wrench", 2, DEFAULTS.ID_ITEM_WRENCH).value)).a("wrench").d(6);
+		gearBronze        = new ItemForestry(         Integer.parseInt(config.getOrCreateIntProperty("gearBronze", 2, DEFAULTS.ID_ITEM_BRONZE_GEAR).value)).a("gearBronze").d(7);
+		bucketMelange	  = new ItemForestryBucket(	  Integer.parseInt(config.getOrCreateIntProperty("bucketMelange", 2, DEFAULTS.ID_ITEM_BUCKET_MELANGE).value), 1).a("bucketMelange").d(8);
 		
 		// Saved after every getOrCreate call so defaults that were just created are written back
 		// to the file.
