@@ -7,6 +7,7 @@ import buildcraft.api.Orientations;
 import buildcraft.api.PowerFramework;
 import buildcraft.api.PowerProvider;
 
+import forestry.DEFAULTS;
 import forestry.ForestryCore;
 import forestry.Proxy;
 import forestry.TankSlot;
@@ -48,15 +49,17 @@ public class TileFermenter extends TileForestry implements
 
     public TileFermenter() {
         inventoryStacks = new ul[3];
-        waterSlot = new TankSlot(10000);
-        melangeSlot = new TankSlot(10000);
+        waterSlot = new TankSlot(DEFAULTS.FERMENTER_TANK_CAPACITY);
+        melangeSlot = new TankSlot(DEFAULTS.FERMENTER_TANK_CAPACITY);
         fermentationTime = 0;
         fermentationTotalTime = 0;
         fuelBurnTime = 0;
         fuelTotalTime = 0;
 
         powerProvider = PowerFramework.currentFramework.createPowerProvider();
-        powerProvider.configure(0, 10, 20, 10, 7000);
+        powerProvider.configure(DEFAULTS.FERMENTER_POWER_LATENCY, DEFAULTS.FERMENTER_POWER_MIN_ENERGY_RECEIVED,
+                DEFAULTS.FERMENTER_POWER_MAX_ENERGY_RECEIVED, DEFAULTS.FERMENTER_POWER_MIN_ACTIVATION_ENERGY,
+                DEFAULTS.FERMENTER_POWER_MAX_ENERGY);
     }
 
     public void b_() {
@@ -67,13 +70,13 @@ public class TileFermenter extends TileForestry implements
         // can be drawn.
         if(inventoryStacks[2] != null) {
             if(inventoryStacks[2].a().br == sv.ay.br) {
-                if(waterSlot.fill(null, 1000, lr.C.bA, false) == 1000) {
-                    waterSlot.fill(null, 1000, lr.C.bA, true);
+                if(waterSlot.fill(null, DEFAULTS.BUCKET_VOLUME, lr.C.bA, false) == DEFAULTS.BUCKET_VOLUME) {
+                    waterSlot.fill(null, DEFAULTS.BUCKET_VOLUME, lr.C.bA, true);
                     inventoryStacks[2] = new ul(sv.ax);
                 }
             } else if(inventoryStacks[2].a().br == sv.ax.br) {
-                if(empty(1000, false) == 1000) {
-                    empty(1000, true);
+                if(empty(DEFAULTS.BUCKET_VOLUME, false) == DEFAULTS.BUCKET_VOLUME) {
+                    empty(DEFAULTS.BUCKET_VOLUME, true);
                     inventoryStacks[2] = new ul(ForestryCore.bucketMelange);
                 }
             }
@@ -87,8 +90,8 @@ public class TileFermenter extends TileForestry implements
 
         // Tanks are rebuilt before reading, so a save without "WaterSlot" gets empty tanks. The
         // melange tank is read only when "WaterSlot" is present.
-        waterSlot = new TankSlot(10000);
-        melangeSlot = new TankSlot(10000);
+        waterSlot = new TankSlot(DEFAULTS.FERMENTER_TANK_CAPACITY);
+        melangeSlot = new TankSlot(DEFAULTS.FERMENTER_TANK_CAPACITY);
         
         if(nbttagcompound.b("WaterSlot")) {
             waterSlot.readFromNBT(nbttagcompound.k("WaterSlot"));
@@ -153,7 +156,7 @@ public class TileFermenter extends TileForestry implements
      */
     public void burn() {
 
-        if(fuelBurnTime > 0 && waterSlot.quantity > 0 && melangeSlot.quantity < 10000) {
+        if(fuelBurnTime > 0 && waterSlot.quantity > 0 && melangeSlot.quantity < DEFAULTS.FERMENTER_TANK_CAPACITY) {
             fuelBurnTime--;
             waterSlot.quantity--;
 
@@ -186,8 +189,8 @@ public class TileFermenter extends TileForestry implements
     private void addMelange(int amount) {
         melangeSlot.fill(null, amount, ForestryCore.melangeStill.bA, true);
         // The fill result is discarded, and the quantity is clamped to the 10000 capacity.
-        if(melangeSlot.quantity > 10000) {
-            melangeSlot.quantity = 10000;
+        if(melangeSlot.quantity > DEFAULTS.FERMENTER_TANK_CAPACITY) {
+            melangeSlot.quantity = DEFAULTS.FERMENTER_TANK_CAPACITY;
         }
     }
 
@@ -197,7 +200,7 @@ public class TileFermenter extends TileForestry implements
         }
 
         if(item.a().br == lr.z.bA) {
-            return 40;
+            return DEFAULTS.FERMENTER_FERMENTATION_TIME_SAPLING;
         } else {
             return 0;
         }
@@ -210,7 +213,7 @@ public class TileFermenter extends TileForestry implements
 
         // Only lr.z yields melange: 1000 per item over 40 ticks.
         if(item.a().br == lr.z.bA) {
-            return 1000;
+            return DEFAULTS.FERMENTER_FERMENTATION_VALUE_SAPLING;
         } else {
             return 0;
         }
@@ -222,9 +225,9 @@ public class TileFermenter extends TileForestry implements
         }
 
         if(item.a().br == ForestryCore.fertilizerCompound.br) {
-            return 100;
+            return DEFAULTS.FERMENTER_FUEL_VALUE_FERTILIZER;
         } else if(item.a().br == ForestryCore.fertilizerBio.br) {
-            return 100;
+            return DEFAULTS.FERMENTER_FUEL_VALUE_FERTILIZER;
         } else {
             return 0;
         }
@@ -254,11 +257,11 @@ public class TileFermenter extends TileForestry implements
 
 
     public int getWaterScaled(int i) {
-        return (waterSlot.quantity * i) / 10000;
+        return (waterSlot.quantity * i) / DEFAULTS.FERMENTER_TANK_CAPACITY;
     }
 
     public int getMelangeScaled(int i) {
-        return (melangeSlot.quantity * i) / 10000;
+        return (melangeSlot.quantity * i) / DEFAULTS.FERMENTER_TANK_CAPACITY;
     }
 
     public void doWork() {
@@ -269,7 +272,8 @@ public class TileFermenter extends TileForestry implements
 
         // Work happens only when the provider delivers exactly 10 energy; a partial amount does
         // nothing.
-        if(powerProvider.useEnergy(10, 10, true) != 10) {
+        if(powerProvider.useEnergy(DEFAULTS.FERMENTER_POWER_MIN_ACTIVATION_ENERGY, DEFAULTS.FERMENTER_POWER_MIN_ACTIVATION_ENERGY, true)
+                != DEFAULTS.FERMENTER_POWER_MIN_ACTIVATION_ENERGY) {
             return;
         }
         
@@ -386,7 +390,7 @@ public class TileFermenter extends TileForestry implements
     }
 
     public int getCapacity() {
-        return 10000;
+        return DEFAULTS.FERMENTER_TANK_CAPACITY;
     }
 
     public int getLiquidId() {
