@@ -89,17 +89,14 @@ public class BlockHumus extends lr implements ITextureProvider {
     }
 	
 	private void tryToFall(rv world, int i, int j, int k) {
-        int l = i;
-        int i1 = j;
-        int j1 = k;
-        // The i1 >= 0 check runs after canFallBelow has already looked below.
-        if (canFallBelow(world, l, i1 - 1, j1) && i1 >= 0) {
+        // The j >= 0 check runs after canFallBelow has already looked below.
+        if (canFallBelow(world, i, j - 1, k) && j >= 0) {
             byte byte0 = 32;
             // When fallInstantly is false and world.b accepts the 32-block box, a va entity is
             // spawned at the block centre. Otherwise the block is moved down directly.
             if (!fallInstantly
                     && world.b(i - byte0, j - byte0, k - byte0, i + byte0, j + byte0, k + byte0)) {
-                va entityfallingsand = new va(world, (float) i + 0.5F, (float) j + 0.5F, (float) k + 0.5F, bA);
+                va entityfallingsand = new va(world, i + 0.5F, j + 0.5F, k + 0.5F, bA);
                 world.a(entityfallingsand);
             } else {
                 world.g(i, j, k, 0);

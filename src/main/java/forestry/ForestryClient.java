@@ -82,19 +82,13 @@ public class ForestryClient {
 		
 			case ArboretumGUI:
 		        // Each GUI gets a freshly built tile, not the one from the world.
-		        TileArboretum tileArboretum = new TileArboretum();
-		        
-		        return new GuiArboretum(ModLoader.getMinecraftInstance().h.as, tileArboretum);
+		        return new GuiArboretum(ModLoader.getMinecraftInstance().h.as, new TileArboretum());
 
             case EngineGUI:
-                TileEngine tileEngine = new TileEngine();
-
-                return new GuiEngine(ModLoader.getMinecraftInstance().h.as, tileEngine);
+                return new GuiEngine(ModLoader.getMinecraftInstance().h.as, new TileEngine());
 
             case FermenterGUI:
-                TileFermenter tileFermenter = new TileFermenter();
-
-                return new GuiFermenter(ModLoader.getMinecraftInstance().h.as, tileFermenter);
+                return new GuiFermenter(ModLoader.getMinecraftInstance().h.as, new TileFermenter());
 
             // Any id other than the three registered ones throws.
             default:

@@ -207,7 +207,7 @@ public class TileArboretum extends TileForestry implements gl, IPowerReceptor {
 		if (i.b(j, k, l) != this) {
 			return false;
 		}
-		return player.f((double) j + 0.5D, (double) k + 0.5D, (double) l + 0.5D) <= 64D;
+		return player.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
 	}
 
 	public void x_() { }

@@ -68,9 +68,9 @@ public class BlockEngine extends zt {
 
         // Particles spawn 0.52 out from the block centre on each of the four sides, at a random
         // height in the lower 6/16 of the block and a random offset of up to 0.3 along that side.
-        float f = (float)x + 0.5F;
-        float f1 = (float)y + 0.0F + random.nextFloat() * 6F / 16F;
-        float f2 = (float)z + 0.5F;
+        float f = x + 0.5F;
+        float f1 = y + random.nextFloat() * 6F / 16F;
+        float f2 = z + 0.5F;
         float f3 = 0.52F;
         float f4 = random.nextFloat() * 0.6F - 0.3F;
 

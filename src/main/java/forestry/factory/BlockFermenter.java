@@ -101,7 +101,7 @@ public class BlockFermenter extends zt implements ITextureProvider {
 
         // Turns the placer's yaw into a quadrant 0 to 3; each quarter turn maps to a facing value,
         // so the front faces back toward the placer.
-        int l = et.b((double)(entityliving.u * 4F / 360F) + 0.5D) & 3;
+        int l = et.b(entityliving.u * 4F / 360F + 0.5D) & 3;
 
         if(l == 0) {
             world.f(x, y, z, 2);

@@ -13,7 +13,6 @@ import forestry.Proxy;
 import forestry.TankSlot;
 import forestry.TileForestry;
 
-import unnamed.eq;
 import unnamed.gl;
 import unnamed.kk;
 import unnamed.lr;
@@ -128,8 +127,8 @@ public class TileFermenter extends TileForestry implements
         waterSlot.writeFromNBT(NBTwaterSlot);
         melangeSlot.writeFromNBT(NBTmelangeSlot);
         
-        nbttagcompound.a("WaterSlot", (eq) NBTwaterSlot);
-        nbttagcompound.a("MelangeSlot", (eq) NBTmelangeSlot);
+        nbttagcompound.a("WaterSlot", NBTwaterSlot);
+        nbttagcompound.a("MelangeSlot", NBTmelangeSlot);
         
         nbttagcompound.a("FermentationTime", fermentationTime);
         nbttagcompound.a("FermentationTotalTime", fermentationTotalTime);
@@ -343,8 +342,7 @@ public class TileFermenter extends TileForestry implements
         if(i.b(j, k, l) != this) {
             return false;
         } else {
-            return entityplayer.f((double)j + 0.5D, (double)k + 0.5D,
-                (double)l + 0.5D) <= 64D;
+            return entityplayer.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
         }
     }
 
@@ -360,8 +358,7 @@ public class TileFermenter extends TileForestry implements
             return 0;
         }
 
-        int used = waterSlot.fill(from, quantity, id, doFill);
-        return used;
+        return waterSlot.fill(from, quantity, id, doFill);
     }
 
     public int empty(int quantityMax, boolean doEmpty) {
