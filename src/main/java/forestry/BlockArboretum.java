@@ -23,7 +23,7 @@ import unnamed.zt;
 public class BlockArboretum extends zt implements ITextureProvider {
 	private static boolean keepInventory = false;
 	
-	private Random furnaceRand;
+	private Random random;
 	public ArrayList holyBlocks = new ArrayList();
 	
 	private int textureFront = 2;
@@ -34,7 +34,7 @@ public class BlockArboretum extends zt implements ITextureProvider {
 		super(i, j, wa.e);
 		c(1.5F);
 		
-		furnaceRand = new Random();
+		random = new Random();
 		
 		// The list starts with this block's own bA; addHolyBlockId appends more, and duplicates
 		// are kept.
@@ -125,37 +125,37 @@ public class BlockArboretum extends zt implements ITextureProvider {
 			TileArboretum tileentityarboretum = (TileArboretum) world.b(i, j, k);
 
 	        if (tileentityarboretum != null) {
-	        	for (int j1 = 0; j1 < tileentityarboretum.a(); j1++) {
-	        		ul itemstack = tileentityarboretum.d_(j1);
+	        	for (int slot = 0; slot < tileentityarboretum.a(); slot++) {
+	        		ul itemstack = tileentityarboretum.d_(slot);
 	            
 		            if (itemstack != null) {
 		                // Each stack is dropped from a point offset 0.1 to 0.9 into the block on
 		                // every axis.
-		                float f = furnaceRand.nextFloat() * 0.8F + 0.1F;
-		                float f1 = furnaceRand.nextFloat() * 0.8F + 0.1F;
-		                float f2 = furnaceRand.nextFloat() * 0.8F + 0.1F;
+		                float f = random.nextFloat() * 0.8F + 0.1F;
+		                float f1 = random.nextFloat() * 0.8F + 0.1F;
+		                float f2 = random.nextFloat() * 0.8F + 0.1F;
 		
 		                while (itemstack.a > 0) {
 		                    // Chunk size is 10 to 30, clamped to what is left. For example, 45
 		                    // items could split as 25 then 20.
-		                    int k1 = furnaceRand.nextInt(21) + 10;
-		                    if (k1 > itemstack.a) {
-		                        k1 = itemstack.a;
+		                    int count = random.nextInt(21) + 10;
+		                    if (count > itemstack.a) {
+		                        count = itemstack.a;
 		                    }
 		                    // The source stack is counted down to 0, which ends the loop.
-		                    itemstack.a -= k1;
+		                    itemstack.a -= count;
 		                    ee entityitem = 
 		                    		new ee(
 		                    				world, 
 		                    				i + f,
 		                    				j + f1,
 		                    				k + f2,
-		                    				new ul(itemstack.c, k1, itemstack.i()));
+		                    				new ul(itemstack.c, count, itemstack.i()));
 		
 		                    float f3 = 0.05F;
-		                    entityitem.r = (float) furnaceRand.nextGaussian() * f3;
-		                    entityitem.s = (float) furnaceRand.nextGaussian() * f3 + 0.2F;
-		                    entityitem.t = (float) furnaceRand.nextGaussian() * f3;
+		                    entityitem.r = (float) random.nextGaussian() * f3;
+		                    entityitem.s = (float) random.nextGaussian() * f3 + 0.2F;
+		                    entityitem.t = (float) random.nextGaussian() * f3;
 		                    world.a(entityitem);
 		                }
 		            }

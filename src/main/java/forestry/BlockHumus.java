@@ -91,11 +91,11 @@ public class BlockHumus extends lr implements ITextureProvider {
 	private void tryToFall(rv world, int i, int j, int k) {
         // The j >= 0 check runs after canFallBelow has already looked below.
         if (canFallBelow(world, i, j - 1, k) && j >= 0) {
-            byte byte0 = 32;
+            byte range = 32;
             // When fallInstantly is false and world.b accepts the 32-block box, a va entity is
             // spawned at the block centre. Otherwise the block is moved down directly.
             if (!fallInstantly
-                    && world.b(i - byte0, j - byte0, k - byte0, i + byte0, j + byte0, k + byte0)) {
+                    && world.b(i - range, j - range, k - range, i + range, j + range, k + range)) {
                 va entityfallingsand = new va(world, i + 0.5F, j + 0.5F, k + 0.5F, bA);
                 world.a(entityfallingsand);
             } else {
@@ -113,15 +113,15 @@ public class BlockHumus extends lr implements ITextureProvider {
     }
 	
 	public static boolean canFallBelow(rv world, int i, int j, int k) {
-        int l = world.a(i, j, k);
+        int blockId = world.a(i, j, k);
         // Falling is allowed through id 0, lr.as, and blocks whose material is wa.g or wa.h.
-        if (l == 0) {
+        if (blockId == 0) {
             return true;
         }
-        if (l == lr.as.bA) {
+        if (blockId == lr.as.bA) {
             return true;
         }
-        wa material = lr.m[l].bN;
+        wa material = lr.m[blockId].bN;
         if (material == wa.g) {
             return true;
         }

@@ -8,8 +8,8 @@ import unnamed.rv;
  */
 public class EntityBiodustFX extends nb {
 
-	public EntityBiodustFX(rv world, double x, double y, double z, float f, float f1, float f2) {
-		super(world, x, y, z, f, f1, f2);
+	public EntityBiodustFX(rv world, double x, double y, double z, float motionX, float motionY, float motionZ) {
+		super(world, x, y, z, motionX, motionY, motionZ);
 		ah = 0.45F;
 		ai = 0.55F;
 		aj = 0.2F;

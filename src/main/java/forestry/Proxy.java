@@ -119,9 +119,9 @@ public class Proxy
 	// ----------
 
 	// add fx biodust effect
-	public static void addEntityBiodustFX(rv world, double d0, double d1,	double d2, float f, float f1, float f2) 
+	public static void addEntityBiodustFX(rv world, double x, double y,	double z, float motionX, float motionY, float motionZ) 
 	{
-		ModLoader.getMinecraftInstance().j.a(new EntityBiodustFX(world, d0, d1, d2, f, f1, f2));
+		ModLoader.getMinecraftInstance().j.a(new EntityBiodustFX(world, x, y, z, motionX, motionY, motionZ));
 	}
 	
 	// end of FX methods

@@ -22,7 +22,7 @@ public class BlockFermenter extends zt implements ITextureProvider {
 
     private static boolean keepInventory = false;
 
-    private Random furnaceRand;
+    private Random random;
 
     private int textureFront;
     private int textureTop;
@@ -34,7 +34,7 @@ public class BlockFermenter extends zt implements ITextureProvider {
         textureTop = 8;
         textureSide = 7;
         c(1.5F);
-        furnaceRand = new Random();
+        random = new Random();
     }
 
     public ij m_() {
@@ -69,29 +69,29 @@ public class BlockFermenter extends zt implements ITextureProvider {
         // Looks at the four horizontal neighbours; when exactly one of an opposite pair is set in
         // lr.o, the facing points the other way. The east-west pair is checked last and wins over
         // north-south. Default is 3.
-        int k = world.a(x, y, z - 1);
-        int l = world.a(x, y, z + 1);
-        int i1 = world.a(x - 1, y, z);
-        int j1 = world.a(x + 1, y, z);
-        byte byte0 = 3;
+        int blockId1 = world.a(x, y, z - 1);
+        int blockId2 = world.a(x, y, z + 1);
+        int blockId3 = world.a(x - 1, y, z);
+        int blockId4 = world.a(x + 1, y, z);
+        byte dir = 3;
 
-        if(lr.o[k] && !lr.o[l]) {
-            byte0 = 3;
+        if(lr.o[blockId1] && !lr.o[blockId2]) {
+            dir = 3;
         }
 
-        if(lr.o[l] && !lr.o[k]) {
-            byte0 = 2;
+        if(lr.o[blockId2] && !lr.o[blockId1]) {
+            dir = 2;
         }
 
-        if(lr.o[i1] && !lr.o[j1]) {
-            byte0 = 5;
+        if(lr.o[blockId3] && !lr.o[blockId4]) {
+            dir = 5;
         }
 
-        if(lr.o[j1] && !lr.o[i1]) {
-            byte0 = 4;
+        if(lr.o[blockId4] && !lr.o[blockId3]) {
+            dir = 4;
         }
 
-        world.f(x, y, z, byte0);
+        world.f(x, y, z, dir);
     }
 
     public void a(rv world, int x, int y, int z, wd entityliving) {
@@ -137,34 +137,34 @@ public class BlockFermenter extends zt implements ITextureProvider {
                         continue;
                     }
 
-                    float f = furnaceRand.nextFloat() * 0.8F + 0.1F;
-                    float f1 = furnaceRand.nextFloat() * 0.8F + 0.1F;
-                    float f2 = furnaceRand.nextFloat() * 0.8F + 0.1F;
+                    float f = random.nextFloat() * 0.8F + 0.1F;
+                    float f1 = random.nextFloat() * 0.8F + 0.1F;
+                    float f2 = random.nextFloat() * 0.8F + 0.1F;
 
                     while(itemstack.a > 0) {
                         // Drops come out in random stacks of 10 to 30, capped at what remains. For
                         // example, 45 items could drop as 22 and then 23.
-                        int i2 = furnaceRand.nextInt(21) + 10;
+                        int count = random.nextInt(21) + 10;
 
-                        if(i2 > itemstack.a) {
-                            i2 = itemstack.a;
+                        if(count > itemstack.a) {
+                            count = itemstack.a;
                         }
 
                         // The source stack is reduced before each drop, so the loop ends when its
                         // count reaches 0.
-                        itemstack.a -= i2;
+                        itemstack.a -= count;
 
                         ee entityitem = new ee(world,
                         		x + f, y + f1, z + f2,
-                                new ul(itemstack.c, i2, itemstack.i()));
+                                new ul(itemstack.c, count, itemstack.i()));
 
                         float f3 = 0.05F;
 
-                        entityitem.r = (float)furnaceRand.nextGaussian() * f3;
+                        entityitem.r = (float)random.nextGaussian() * f3;
                         // A fixed 0.2 upward push, plus small Gaussian jitter on each axis,
                         // scatters the drops.
-                        entityitem.s = (float)furnaceRand.nextGaussian() * f3 + 0.2F;
-                        entityitem.t = (float)furnaceRand.nextGaussian() * f3;
+                        entityitem.s = (float)random.nextGaussian() * f3 + 0.2F;
+                        entityitem.t = (float)random.nextGaussian() * f3;
                         
                         world.a(entityitem);
                     }

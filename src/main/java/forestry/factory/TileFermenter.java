@@ -109,10 +109,10 @@ public class TileFermenter extends TileForestry implements
         
         for(int k = 0; k < nbttaglist.c(); k++) {
             xb nbttagcompound1 = (xb)nbttaglist.a(k);
-            byte byte0 = nbttagcompound1.c("Slot");
+            byte slot = nbttagcompound1.c("Slot");
             
-            if(byte0 >= 0 && byte0 < inventoryStacks.length) {
-                inventoryStacks[byte0] = ul.a(nbttagcompound1);
+            if(slot >= 0 && slot < inventoryStacks.length) {
+                inventoryStacks[slot] = ul.a(nbttagcompound1);
             }
         }
     }
@@ -295,38 +295,38 @@ public class TileFermenter extends TileForestry implements
         return inventoryStacks.length;
     }
 
-    public ul d_(int i) {
-        return inventoryStacks[i];
+    public ul d_(int slot) {
+        return inventoryStacks[slot];
     }
 
-    public ul a(int i, int j) {
-        if(inventoryStacks[i] == null) {
+    public ul a(int slot, int amount) {
+        if(inventoryStacks[slot] == null) {
             return null;
         }
 
         // Asking for at least the whole stack hands over the stored stack itself and empties the
         // slot.
-        if(inventoryStacks[i].a <= j) {
-            ul itemstack = inventoryStacks[i];
-            inventoryStacks[i] = null;
-            return itemstack;
+        if(inventoryStacks[slot].a <= amount) {
+            ul stack = inventoryStacks[slot];
+            inventoryStacks[slot] = null;
+            return stack;
         }
 
-        ul itemstack1 = inventoryStacks[i].a(j);
+        ul split = inventoryStacks[slot].a(amount);
         
-        if(inventoryStacks[i].a == 0) {
-            inventoryStacks[i] = null;
+        if(inventoryStacks[slot].a == 0) {
+            inventoryStacks[slot] = null;
         }
         
-        return itemstack1;
+        return split;
     }
 
-    public void a(int i, ul itemstack) {
-        inventoryStacks[i] = itemstack;
+    public void a(int slot, ul stack) {
+        inventoryStacks[slot] = stack;
         
         // An oversized stack is clamped in place to the 64-item limit.
-        if(itemstack != null && itemstack.a > d()) {
-        	itemstack.a = d();
+        if(stack != null && stack.a > d()) {
+        	stack.a = d();
         }
     }
 
